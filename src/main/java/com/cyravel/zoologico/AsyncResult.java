@@ -1,0 +1,7 @@
+package com.cyravel.zoologico;
+
+import org.json.JSONObject;
+
+public interface AsyncResult {
+	void onResult(JSONObject object);
+}
