@@ -21,11 +21,13 @@ public class QuizLab {
 	}
 	
 	public ArrayList<Pergunta> getPerguntasNivel1() {
+		mPerguntas = new ArrayList<Pergunta>();
 		PerguntasNivel1();
 		return mPerguntas;
 	}
 	
 	public ArrayList<Pergunta> getPerguntasNivel2() {
+		mPerguntas = new ArrayList<Pergunta>();
 		PerguntasNivel2();
 		return mPerguntas;
 	}

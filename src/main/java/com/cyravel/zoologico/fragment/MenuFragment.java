@@ -13,6 +13,7 @@ import com.cyravel.zoologico.activity.AnimalListActivity;
 import com.cyravel.zoologico.activity.EventoListActivity;
 import com.cyravel.zoologico.activity.InformacoesActivity;
 import com.cyravel.zoologico.activity.PegarLocalizacaoActivity;
+import com.cyravel.zoologico.activity.QRJogoActivity;
 import com.cyravel.zoologico.activity.QuizMenuActivity;
 
 public class MenuFragment extends Fragment {
@@ -40,6 +41,7 @@ public class MenuFragment extends Fragment {
 			@Override
 			public void onClick(View view) {
 				Intent i = new Intent(getActivity(), AnimalListActivity.class);
+				i.putExtra("categoria", R.string.action_categoria_todos);
 				startActivity(i);
 
 			}
@@ -67,6 +69,14 @@ public class MenuFragment extends Fragment {
 		});
 
 		mLerQRCode = (Button) v.findViewById(R.id.qrCodeButton);
+		mLerQRCode.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(getActivity(), QRJogoActivity.class);
+				startActivity(i);
+			}
+		});
 
 		mQuiz = (Button) v.findViewById(R.id.quizButton);
 		mQuiz.setOnClickListener(new View.OnClickListener() {

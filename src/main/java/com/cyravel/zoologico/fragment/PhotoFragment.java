@@ -25,7 +25,7 @@ public class PhotoFragment extends Fragment {
 		TypedArray imgs = getResources().obtainTypedArray(R.array.image_ids);
 		
 		mImageView = (ImageView) v.findViewById(R.id.photoView);
-		mImageView.setImageBitmap(ImageItem.decodeSampledBitmapFromResource(getResources(), imgs.getResourceId(Integer.parseInt(EXTRA_PHOTO_ID), -1), 400, 400));
+		mImageView.setImageBitmap(ImageItem.decodeSampledBitmapFromResource(getResources(), imgs.getResourceId(Integer.parseInt(getActivity().getIntent().getStringExtra(EXTRA_PHOTO_ID)), -1), 400, 400));
 		
 		return v;
 	}

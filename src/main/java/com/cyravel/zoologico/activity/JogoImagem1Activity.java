@@ -1,0 +1,15 @@
+package com.cyravel.zoologico.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.cyravel.zoologico.fragment.JogoImagemFragment1;
+
+public class JogoImagem1Activity extends SingleFragmentActivity{
+
+	@Override
+	protected Fragment createFragment() {
+		JogoImagemFragment1 jogo = new JogoImagemFragment1();
+		jogo.setJogo(jogo);
+		return jogo;
+	}
+}

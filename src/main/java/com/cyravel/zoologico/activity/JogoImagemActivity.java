@@ -1,0 +1,15 @@
+package com.cyravel.zoologico.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.cyravel.zoologico.fragment.JogoImagemFragment;
+
+public class JogoImagemActivity extends SingleFragmentActivity{
+
+	@Override
+	protected Fragment createFragment() {
+		JogoImagemFragment jogo = new JogoImagemFragment();
+		jogo.setJogo(jogo);
+		return jogo;
+	}
+}

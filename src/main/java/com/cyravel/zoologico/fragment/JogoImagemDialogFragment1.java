@@ -1,0 +1,28 @@
+package com.cyravel.zoologico.fragment;
+
+/** O mesmo dialogo de JogoImagemDialogFragment, para o jogo do nivel 1. */
+
+public class JogoImagemDialogFragment1 extends JogoImagemDialogFragment {
+
+	private JogoImagemFragment1 jogo;
+
+	public static JogoImagemDialogFragment1 newInstance(int titulo, int mensagem) {
+		JogoImagemDialogFragment1 dialog = new JogoImagemDialogFragment1();
+		dialog.setArguments(JogoImagemDialogFragment.newInstance(titulo, mensagem).getArguments());
+		return dialog;
+	}
+
+	public void setJogo(JogoImagemFragment1 jogo) {
+		this.jogo = jogo;
+	}
+
+	@Override
+	protected void dica() {
+		jogo.dica();
+	}
+
+	@Override
+	protected void pular() {
+		jogo.pular();
+	}
+}
