@@ -81,7 +81,7 @@ public class EventoFragment extends Fragment {
 					getString(mEvento.getName()));
 
 			startActivity(Intent.createChooser(shareIntent,
-					"Evento Parque Dois Irmï¿½os"));
+					"Evento Parque Dois Irm\u00e3os"));
 		} else if (item.getItemId() == R.id.action_calendar) {
 
 			Intent calIntent = new Intent(Intent.ACTION_INSERT);
@@ -90,7 +90,7 @@ public class EventoFragment extends Fragment {
 
 			calIntent.putExtra(Events.TITLE, getString(mEvento.getName()));
 
-			calIntent.putExtra(Events.EVENT_LOCATION, "Parque Dois Irmï¿½os");
+			calIntent.putExtra(Events.EVENT_LOCATION, "Parque Dois Irm\u00e3os");
 
 			calIntent.putExtra(Events.DESCRIPTION,
 					getString(mEvento.getDescription()));
