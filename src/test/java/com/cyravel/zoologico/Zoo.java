@@ -10,7 +10,7 @@ import java.nio.file.StandardCopyOption;
 /** What the store does before the app runs: it puts the expansion file where AnimalLab reads it. */
 public class Zoo {
 
-	public static final String OBB = "main.30.com.cyravel.zoologico.obb";
+	private static final String OBB = "main.30.com.cyravel.zoologico.obb";
 
 	public static void instalarExpansao() throws IOException {
 		File dir = new File(Environment.getExternalStorageDirectory(), "Android/obb/com.cyravel.zoologico");

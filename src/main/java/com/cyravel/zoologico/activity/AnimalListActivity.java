@@ -40,7 +40,6 @@ public class AnimalListActivity extends SingleFragmentActivity implements Animal
 
 			@Override
 			public boolean onQueryTextSubmit(String texto) {
-				getListFragment().filtrarProcurados(texto);
 				return true;
 			}
 
