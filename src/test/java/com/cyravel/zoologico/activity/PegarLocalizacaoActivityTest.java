@@ -2,7 +2,6 @@ package com.cyravel.zoologico.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
+import com.cyravel.zoologico.Animal;
 import com.cyravel.zoologico.AnimalLab;
 import com.cyravel.zoologico.R;
 import com.cyravel.zoologico.Zoo;
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class PegarLocalizacaoActivityTest {
@@ -54,17 +53,19 @@ public class PegarLocalizacaoActivityTest {
 	}
 
 	@Test
-	public void gpsFixAtAnAnimalsPlaceOpensItsPage() {
+	public void gpsFixAtAnAnimalsPlaceOpensItsPageAlone() {
 		assertTrue(activity.isFinishing());
-		Intent pagina = fixar(10.05, 20.05);
+		Animal animal = AnimalLab.get(activity).getAnimais().get(40);
+		Intent pagina = fixar(Double.parseDouble(animal.getLatitude() + "37"),
+				Double.parseDouble(animal.getLongitude() + "52"));
 		assertEquals(AnimalPagerActivity.class.getName(), pagina.getComponent().getClassName());
-		UUID id = (UUID) pagina.getSerializableExtra("com.example.zoologico.animal_id");
-		assertNotNull(AnimalLab.get(activity).getAnimal(id));
+		assertEquals(animal.getId(), pagina.getSerializableExtra("com.example.zoologico.animal_id"));
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
 	public void gpsFixAwayFromAnimalsOpensNothing() {
-		assertNull(fixar(-8.01, -34.94));
-		assertNull(fixar(10.05, -34.94));
+		assertNull(fixar(-8.0106, -34.9418));
+		assertNull(fixar(10.05, 20.05));
 	}
 }
