@@ -130,7 +130,7 @@ public class JogoImagemFragment extends Fragment{
 						mNomeAnimal.setText(nomeAnimalDesconhecido);
 
 						if(!nomeAnimalDesconhecido.contains("_")){
-							gridView.setClickable(false);
+							gridView.setEnabled(false);
 							proxima();
 						
 						}
@@ -246,7 +246,7 @@ public class JogoImagemFragment extends Fragment{
 		// teste pra ver se a rodada terminou
 
 		if (imagemAtual < 10 ) {
-			gridView.setClickable(true);
+			gridView.setEnabled(true);
 			nomeAnimalDesconhecido = "";
 			texts = new ArrayList<String>();
 			Alfabeto = new ArrayList<String>();

@@ -122,7 +122,7 @@ public class JogoImagemFragment1 extends Fragment {
 				// Se o nome Animal quando clicado acabar, troca a imagem.
 				if (!nomeAnimalDesconhecido.contains("_")) {
 					// Enquanto a proxima imagem nao mudar a gridview nao ira funcionar.
-					gridView.setClickable(false);
+					gridView.setEnabled(false);
 					proxima();
 				}
 				contador++;  // Passa para a proxima letra.
@@ -226,7 +226,7 @@ public class JogoImagemFragment1 extends Fragment {
 		// Se a imagemAtual for menor que 10.
 		if (imagemAtual <= 9) {
 			// Ativa o clique na gridView.
-			gridView.setClickable(true);
+			gridView.setEnabled(true);
 			nomeAnimalDesconhecido = "";
 			// Inicializa uma ArrayList que ira conter as letras da gridView.
 			texts = new ArrayList<String>();

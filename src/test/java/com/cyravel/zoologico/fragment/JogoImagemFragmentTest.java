@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -32,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class JogoImagemFragmentTest {
@@ -101,6 +105,47 @@ public class JogoImagemFragmentTest {
 			assertEquals(0, score(game));
 			assertEquals(game.getString(R.string.dica), shadowOf(dialog(game)).getMessage().toString());
 		}
+	}
+
+	@Test
+	public void lettersTouchedWhileTheNextImageComesAreIgnored() throws Exception {
+		for (int level = 0; level < 2; level++) {
+			FragmentActivity game = open(Robolectric.setupActivity(JogoImagemMenuActivity.class), BUTTONS[level],
+					LEVELS[level]);
+			String name = name(game, 0);
+			type(game, name, shown(game).replaceAll("[^_]", "").length());
+			for (int t = 0; t < 100 && score(game) == 0; t++) {
+				Thread.sleep(5);
+				idle();
+			}
+			String full = shown(game);
+			touch(game, name.charAt(0));
+			assertEquals(50, score(game));
+			assertEquals(full, shown(game));
+			for (int t = 0; t < 100 && !shown(game).contains("_"); t++) {
+				Thread.sleep(50);
+				idle();
+			}
+			int blanks = shown(game).replaceAll("[^_]", "").length();
+			touch(game, name.charAt(0));
+			assertEquals(blanks - 1, shown(game).replaceAll("[^_]", "").length());
+		}
+	}
+
+	/** A finger on the grid's first visible letter other than the one given. */
+	private static void touch(FragmentActivity game, char other) {
+		GridView grid = (GridView) game.findViewById(R.id.gridViewJogoAnimal);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		int c = 0;
+		while (text(grid.getChildAt(c)).charAt(0) == other) {
+			c++;
+		}
+		View item = grid.getChildAt(c);
+		float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+		long t = SystemClock.uptimeMillis();
+		grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 	}
 
 	private static void play(FragmentActivity menu, int level, String nome, int right) throws Exception {

@@ -109,7 +109,7 @@ public class QuizFragmentTest {
 		for (int i = 0; i < 10; i++) {
 			View linha = lista.getAdapter().getView(i, null, lista);
 			Pergunta p = mostradas.get(i);
-			assertTrue(texto(linha, R.id.list_pergunta).contains(resultado.getString(p.getPergunta())));
+			assertEquals("Pergunta: " + resultado.getString(p.getPergunta()), texto(linha, R.id.list_pergunta));
 			assertEquals(resultado.getString(p.getAlternativaVerdadeira()), texto(linha, R.id.list_resposta));
 			TextView usuario = linha.findViewById(R.id.list_resposta_usuario);
 			assertEquals(i == 0 ? View.VISIBLE : View.GONE, usuario.getVisibility());
