@@ -15,8 +15,6 @@ public class JogoImagemDialogFragment extends DialogFragment {
 	private static final String TITULO = "titulo";
 	private static final String MENSAGEM = "mensagem";
 
-	private JogoImagemFragment jogo;
-
 	public static JogoImagemDialogFragment newInstance(int titulo, int mensagem) {
 		JogoImagemDialogFragment dialog = new JogoImagemDialogFragment();
 		Bundle args = new Bundle();
@@ -26,16 +24,17 @@ public class JogoImagemDialogFragment extends DialogFragment {
 		return dialog;
 	}
 
+	/** O jogo fica como alvo do dialogo, que o FragmentManager guarda quando a tela é recriada. */
 	public void setJogo(JogoImagemFragment jogo) {
-		this.jogo = jogo;
+		setTargetFragment(jogo, 0);
 	}
 
 	protected void dica() {
-		jogo.dica();
+		((JogoImagemFragment) getTargetFragment()).dica();
 	}
 
 	protected void pular() {
-		jogo.pular();
+		((JogoImagemFragment) getTargetFragment()).pular();
 	}
 
 	@Override

@@ -4,8 +4,6 @@ package com.cyravel.zoologico.fragment;
 
 public class JogoImagemDialogFragment1 extends JogoImagemDialogFragment {
 
-	private JogoImagemFragment1 jogo;
-
 	public static JogoImagemDialogFragment1 newInstance(int titulo, int mensagem) {
 		JogoImagemDialogFragment1 dialog = new JogoImagemDialogFragment1();
 		dialog.setArguments(JogoImagemDialogFragment.newInstance(titulo, mensagem).getArguments());
@@ -13,16 +11,16 @@ public class JogoImagemDialogFragment1 extends JogoImagemDialogFragment {
 	}
 
 	public void setJogo(JogoImagemFragment1 jogo) {
-		this.jogo = jogo;
+		setTargetFragment(jogo, 0);
 	}
 
 	@Override
 	protected void dica() {
-		jogo.dica();
+		((JogoImagemFragment1) getTargetFragment()).dica();
 	}
 
 	@Override
 	protected void pular() {
-		jogo.pular();
+		((JogoImagemFragment1) getTargetFragment()).pular();
 	}
 }

@@ -115,7 +115,7 @@ public class JogoImagemFragment extends Fragment{
 						char[] novoNomeAnimalDesconhecido = nomeAnimalDesconhecido
 								.toCharArray();
 
-						if (novoNomeAnimalDesconhecido[contador] == ' ') {
+						while (novoNomeAnimalDesconhecido[contador] == ' ') {
 							contador++;
 						}
 						if (novoNomeAnimalDesconhecido[contador] == '-') {
@@ -148,7 +148,7 @@ public class JogoImagemFragment extends Fragment{
 							contador--;
 							char[] novoNomeAnimalDesconhecido = nomeAnimalDesconhecido
 									.toCharArray();
-							if (novoNomeAnimalDesconhecido[contador] == ' ')
+							while (novoNomeAnimalDesconhecido[contador] == ' ')
 								contador--;
 							if (novoNomeAnimalDesconhecido[contador] == '-')
 								contador -= 2;
@@ -168,7 +168,7 @@ public class JogoImagemFragment extends Fragment{
 						if(pontuacao>=100){
 							
 						JogoImagemDialogFragment dialog = JogoImagemDialogFragment.newInstance(R.string.dica_button, R.string.remocao_pontos_dica_jogo_imagem_fragment);
-		            	dialog.setJogo(jogo);
+		            	dialog.setJogo(JogoImagemFragment.this);
 		            	dialog.show(getFragmentManager(), "dialog");
 						}else{
 		            		
@@ -187,7 +187,7 @@ public class JogoImagemFragment extends Fragment{
 					public void onClick(View v) {
 						if(pontuacao>=150){
 							JogoImagemDialogFragment dialog = JogoImagemDialogFragment.newInstance(R.string.pular_jogo_imagem_fragment, R.string.remocao_pontos_jogo_imagem_fragment);
-			            	dialog.setJogo(jogo);
+			            	dialog.setJogo(JogoImagemFragment.this);
 			            	dialog.show(getFragmentManager(), "dialog");
 							
 						}else{
@@ -231,7 +231,8 @@ public class JogoImagemFragment extends Fragment{
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						atualizar();
+						if (isAdded())
+							atualizar();
 					}
 				});
 
@@ -324,7 +325,7 @@ public class JogoImagemFragment extends Fragment{
 		for (int i = 0; i < nomeAnimalDesconhecido.length() - 1; i++) {
 			if (nomeAnimalDesconhecido.charAt(i) != ' ') {
 				nomeAnimalDesconhecidoAux += nomeAnimalDesconhecido.charAt(i);
-			} else if ((nomeAnimalDesconhecido.charAt(i) == ' ') & (nomeAnimalDesconhecido.charAt(i + 1) == ' ')) {
+			} else if ((nomeAnimalDesconhecido.charAt(i - 1) == ' ') & (nomeAnimalDesconhecido.charAt(i + 1) == ' ')) {
 				nomeAnimalDesconhecidoAux += nomeAnimalDesconhecido.charAt(i);
 			}
 
@@ -353,6 +354,7 @@ public class JogoImagemFragment extends Fragment{
 		pontuacao-=150;
 		mPontuacao.setText(Integer.toString(pontuacao));
 		imagemAtual++;
+		contador = 0;
 		
 		atualizar();
 	}

@@ -162,7 +162,7 @@ public class JogoImagemFragment1 extends Fragment {
 					JogoImagemDialogFragment1 dialog = JogoImagemDialogFragment1
 							.newInstance(R.string.dica_button,
 									R.string.remocao_pontos_dica_jogo_imagem_fragment);
-					dialog.setJogo(jogo);
+					dialog.setJogo(JogoImagemFragment1.this);
 					dialog.show(getFragmentManager(), "dialog");
 				} else {
 					PadraoDialogFragment dialog = PadraoDialogFragment
@@ -181,7 +181,7 @@ public class JogoImagemFragment1 extends Fragment {
 					JogoImagemDialogFragment1 dialog = JogoImagemDialogFragment1
 							.newInstance(R.string.pular_jogo_imagem_fragment,
 									R.string.remocao_pontos_jogo_imagem_fragment);
-					dialog.setJogo(jogo);
+					dialog.setJogo(JogoImagemFragment1.this);
 					dialog.show(getFragmentManager(), "dialog");
 				} else {
 					PadraoDialogFragment dialog = PadraoDialogFragment
@@ -214,7 +214,8 @@ public class JogoImagemFragment1 extends Fragment {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
-						atualizar();
+						if (isAdded())
+							atualizar();
 					}
 				});
 			}
@@ -291,7 +292,7 @@ public class JogoImagemFragment1 extends Fragment {
 		for (int i = 0; i < nomeAnimalDesconhecido.length() - 1; i++)
 			if (nomeAnimalDesconhecido.charAt(i) != ' ')
 				nomeAnimalDesconhecidoAux += nomeAnimalDesconhecido.charAt(i);
-			else if ((nomeAnimalDesconhecido.charAt(i) == ' ')
+			else if ((nomeAnimalDesconhecido.charAt(i - 1) == ' ')
 					& (nomeAnimalDesconhecido.charAt(i + 1) == ' '))
 				nomeAnimalDesconhecidoAux += nomeAnimalDesconhecido.charAt(i);
 		int idMessagem;
@@ -310,6 +311,7 @@ public class JogoImagemFragment1 extends Fragment {
 		pontuacao -= 150;
 		mPontuacao.setText(Integer.toString(pontuacao));
 		imagemAtual++;
+		contador = 0;
 		atualizar();
 	}
 	// Metodo dica, quando clicada mostra a dica do animal correspondente.

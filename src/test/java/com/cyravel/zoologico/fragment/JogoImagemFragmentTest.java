@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cyravel.zoologico.JogoImagem;
 import com.cyravel.zoologico.JogoImagemLab;
 import com.cyravel.zoologico.R;
 import com.cyravel.zoologico.Zoo;
@@ -28,14 +29,18 @@ import com.cyravel.zoologico.activity.JogoImagemActivity;
 import com.cyravel.zoologico.activity.JogoImagemMenuActivity;
 import com.cyravel.zoologico.activity.JogoImagemRankActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class JogoImagemFragmentTest {
@@ -43,9 +48,22 @@ public class JogoImagemFragmentTest {
 	private static final Class<?>[] LEVELS = { JogoImagem1Activity.class, JogoImagemActivity.class };
 	private static final int[] BUTTONS = { R.id.button_dificuldade1, R.id.button_dificuldade2 };
 
+	private JogoImagem original, comEspaco;
+
+	/** One of the ten names has a space, as a name may. */
 	@Before
 	public void setUp() throws Exception {
 		Zoo.instalarExpansao();
+		List<JogoImagem> imagens = JogoImagemLab.get(RuntimeEnvironment.getApplication()).getImagens();
+		original = imagens.stream().filter(j -> !j.getNome().contains("-")).findFirst().get();
+		comEspaco = new JogoImagem(original.getImagem(), "Lobo guará", original.getDica());
+		imagens.set(imagens.indexOf(original), comEspaco);
+	}
+
+	@After
+	public void tearDown() {
+		List<JogoImagem> imagens = JogoImagemLab.get(RuntimeEnvironment.getApplication()).getImagens();
+		imagens.set(imagens.indexOf(comEspaco), original);
 	}
 
 	@Test
@@ -65,22 +83,24 @@ public class JogoImagemFragmentTest {
 	}
 
 	@Test
-	public void fillingAndErasingSkipHyphensAndGivenLetters() throws Exception {
+	public void fillingAndErasingSkipHyphensSpacesAndGivenLetters() throws Exception {
 		for (int level = 0; level < 2; level++) {
-			FragmentActivity game = open(Robolectric.setupActivity(JogoImagemMenuActivity.class), BUTTONS[level],
-					LEVELS[level]);
-			int k = 0;
-			while (!name(game, k).contains("-")) {
-				answer(game, k++, true);
+			for (char separator : new char[] { '-', ' ' }) {
+				FragmentActivity game = open(Robolectric.setupActivity(JogoImagemMenuActivity.class), BUTTONS[level],
+						LEVELS[level]);
+				int k = 0;
+				while (name(game, k).indexOf(separator) < 0) {
+					answer(game, k++, true);
+				}
+				String name = name(game, k), blanks = shown(game);
+				int before = blanks.substring(0, 2 * name.indexOf(separator)).replaceAll("[^_]", "").length();
+				type(game, name, before + 1);
+				assertEquals(filled(blanks, name, before + 1), shown(game));
+				game.findViewById(R.id.apagarbutton).performClick();
+				game.findViewById(R.id.apagarbutton).performClick();
+				assertEquals(filled(blanks, name, before - 1), shown(game));
+				answer(game, k, true);
 			}
-			String name = name(game, k), blanks = shown(game);
-			int before = blanks.substring(0, 2 * name.indexOf('-')).replaceAll("[^_]", "").length();
-			type(game, name, before + 1);
-			assertEquals(filled(blanks, name, before + 1), shown(game));
-			game.findViewById(R.id.apagarbutton).performClick();
-			game.findViewById(R.id.apagarbutton).performClick();
-			assertEquals(filled(blanks, name, before - 1), shown(game));
-			answer(game, k, true);
 		}
 	}
 
@@ -95,6 +115,7 @@ public class JogoImagemFragmentTest {
 			for (int k = 0; k < 3; k++) {
 				answer(game, k, true);
 			}
+			type(game, name(game, 3), 1);
 			ok(game, R.id.pular_imagem_button, R.string.remocao_pontos_jogo_imagem_fragment);
 			assertEquals(0, score(game));
 			assertEquals(blanks(name(game, 4), level == 0), shown(game));
@@ -103,6 +124,30 @@ public class JogoImagemFragmentTest {
 			ok(game, R.id.pular_imagem_button, R.string.nao_pular_jogo_imagem_fragment);
 			ok(game, R.id.dica_imagem_button, R.string.remocao_pontos_dica_jogo_imagem_fragment);
 			assertEquals(0, score(game));
+			assertEquals(game.getString(R.string.dica), shadowOf(dialog(game)).getMessage().toString());
+		}
+	}
+
+	@Test
+	public void hintAskedBeforeTheScreenIsRecreatedIsStillGiven() throws Exception {
+		for (int level = 0; level < 2; level++) {
+			FragmentActivity menu = Robolectric.setupActivity(JogoImagemMenuActivity.class);
+			menu.findViewById(BUTTONS[level]).performClick();
+			ActivityController<? extends Activity> controller = Robolectric
+					.buildActivity(LEVELS[level].asSubclass(Activity.class), shadowOf(menu).getNextStartedActivity()).setup();
+			FragmentActivity game = (FragmentActivity) controller.get();
+			answer(game, 0, true);
+			answer(game, 1, true);
+			game.findViewById(R.id.dica_imagem_button).performClick();
+			controller.recreate();
+			game = (FragmentActivity) controller.get();
+			dialog(game).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			assertEquals(game.getString(R.string.dica), shadowOf(dialog(game)).getMessage().toString());
+			dialog(game).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			for (int k = 0; k < 4; k++) {
+				answer(game, k, true);
+			}
+			ok(game, R.id.dica_imagem_button, R.string.remocao_pontos_dica_jogo_imagem_fragment);
 			assertEquals(game.getString(R.string.dica), shadowOf(dialog(game)).getMessage().toString());
 		}
 	}
