@@ -97,6 +97,7 @@ public class QuizFragment extends Fragment {
 							R.string.selecionar_toast, Toast.LENGTH_SHORT)
 							.show();
 				} else {
+					mConfirmarButton.setEnabled(false);
 					new Thread(new Runnable() {
 						public void run() {
 
@@ -121,6 +122,7 @@ public class QuizFragment extends Fragment {
 									atualizarPergunta();
 
 									mAlternativas.clearCheck();
+									mConfirmarButton.setEnabled(true);
 								}
 							});
 						}
@@ -289,6 +291,13 @@ public class QuizFragment extends Fragment {
 									.get(perguntaAtual)
 									.getAlternativa4());
 
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// para o cronometro: o laco acaba com o tempo negativo
+		tempoTotal = -1;
 	}
 
 	@Override

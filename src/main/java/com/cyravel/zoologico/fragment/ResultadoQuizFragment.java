@@ -78,7 +78,8 @@ public class ResultadoQuizFragment extends ListFragment {
 		
 
 		try{
-			result.add(rp);
+			if(savedInstanceState == null)
+				result.add(rp);
 			fos = getActivity().openFileOutput(file.getName(), getActivity().MODE_PRIVATE);
 			os = new ObjectOutputStream(fos);
 			os.writeObject(result);
@@ -122,8 +123,9 @@ public class ResultadoQuizFragment extends ListFragment {
 			}
 			
 			TextView pontuacaoTextView = (TextView)convert.findViewById(R.id.acertos_textView);
-			if(mostrarPontuacao == 0){
+			if(posicao == 0){
 				pontuacaoTextView.setText(getString(R.string.quiz_parabens) + " "+ pontuacao + " "+ getString(R.string.quiz_pontos));
+				pontuacaoTextView.setVisibility(View.VISIBLE);
 			}else{
 				Log.i("Zoo", "pontuacao");
 				pontuacaoTextView.setVisibility(View.GONE);

@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.ListFragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -88,11 +90,15 @@ public class QuizFragmentTest {
 			int antes = segundos(tempo);
 			int toasts = ShadowToast.shownToastCount();
 			quiz.findViewById(R.id.confirmarbutton).performClick();
+			if (n == 1) {
+				tocar(quiz.findViewById(R.id.confirmarbutton));
+			}
 			waitFor(() -> ShadowToast.shownToastCount() > toasts);
 			assertEquals(quiz.getString(n == 0 ? R.string.incorreto_toast : R.string.correto_toast),
 					ShadowToast.getTextOfLatestToast());
 			esperado += n == 0 ? 0 : antes;
 			waitFor(() -> grupo.getCheckedRadioButtonId() == -1);
+			assertEquals(toasts + 1, ShadowToast.shownToastCount());
 		}
 		assertEquals(10, new HashSet<>(mostradas).size());
 		Intent fim = shadowOf(quiz).getNextStartedActivity();
@@ -114,6 +120,11 @@ public class QuizFragmentTest {
 			TextView usuario = linha.findViewById(R.id.list_resposta_usuario);
 			assertEquals(i == 0 ? View.VISIBLE : View.GONE, usuario.getVisibility());
 		}
+		View segunda = lista.getAdapter().getView(1, null, lista);
+		assertEquals(View.GONE, segunda.findViewById(R.id.acertos_textView).getVisibility());
+		View topo = lista.getAdapter().getView(0, segunda, lista);
+		assertEquals(View.VISIBLE, topo.findViewById(R.id.acertos_textView).getVisibility());
+		assertTrue(texto(topo, R.id.acertos_textView).contains(" " + pontuacao + " "));
 		TextView errada = lista.getChildAt(0).findViewById(R.id.list_resposta_usuario);
 		assertEquals(respostaErrada, errada.getText().toString());
 		assertEquals(Color.RED, errada.getCurrentTextColor());
@@ -144,8 +155,10 @@ public class QuizFragmentTest {
 		String[] nomes = { "Ana", "", "Bia" };
 		int[] pontos = { 50, 300, 120 };
 		for (int i = 0; i < 3; i++) {
-			Robolectric.buildActivity(ResultadoQuizActivity.class, new Intent(app, ResultadoQuizActivity.class)
-					.putExtra("nome", nomes[i]).putExtra("pontuacao", pontos[i])).setup();
+			ActivityController<ResultadoQuizActivity> resultado = Robolectric.buildActivity(ResultadoQuizActivity.class,
+					new Intent(app, ResultadoQuizActivity.class).putExtra("nome", nomes[i]).putExtra("pontuacao", pontos[i]))
+					.setup();
+			resultado.recreate();
 		}
 		ListView rank = lista(Robolectric.setupActivity(QuizRankActivity.class));
 		String[] esperado = { "(Sem nome)", "300", "Bia", "120", "Ana", "50" };
@@ -155,6 +168,14 @@ public class QuizFragmentTest {
 			assertEquals(esperado[2 * i], texto(linha, R.id.rank_pessoa));
 			assertEquals(esperado[2 * i + 1], texto(linha, R.id.rank_pontuacao));
 		}
+	}
+
+	/** A finger on the view, which a disabled view ignores. */
+	private static void tocar(View v) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+		idle();
 	}
 
 	private static <T extends Activity> T start(Class<T> tipo, Activity de) {
