@@ -144,15 +144,15 @@ public class QRJogoFragment extends Fragment {
 					if (contents.equals(itens.get(i).getQrCode())) {
 						Toast.makeText(getActivity(), "QRCode correto",
 								Toast.LENGTH_SHORT).show();
-						if (i == 0) {
+						if (i == 0 && textItem1.getCurrentTextColor() != Color.GREEN) {
 							textItem1.setTextColor(Color.GREEN);
 							numItens--;
 							break;
-						} else if (i == 1) {
+						} else if (i == 1 && textItem2.getCurrentTextColor() != Color.GREEN) {
 							textItem2.setTextColor(Color.GREEN);
 							numItens--;
 							break;
-						} else if (i == 2) {
+						} else if (i == 2 && textItem3.getCurrentTextColor() != Color.GREEN) {
 							textItem3.setTextColor(Color.GREEN);
 							numItens--;
 							break;

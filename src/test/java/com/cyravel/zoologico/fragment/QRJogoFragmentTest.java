@@ -46,8 +46,11 @@ public class QRJogoFragmentTest {
 		QRJogoActivity hunt = controller.get();
 		assertEquals("Level 1", text(hunt, R.id.level));
 		List<Item> items = shown(hunt);
+		scan(hunt, items.get(0).getQrCode());
+		scan(hunt, items.get(0).getQrCode());
 		for (int i = 0; i < 3; i++) {
 			scan(hunt, items.get(i).getQrCode());
+			assertEquals(i < 2 ? "Level 1" : "Level 2", text(hunt, R.id.level));
 			for (int j = 0; j < 3 && i < 2; j++) {
 				assertEquals(j <= i, color(hunt, ITEMS[j]) == Color.GREEN);
 			}
