@@ -83,7 +83,7 @@ public class MapFragment extends Fragment {
 		@Override
 		protected Bitmap doInBackground(Integer... params) {
 			final Bitmap bitmap = decodeSampledBitmapFromResource(
-					getActivity().getResources(), params[0], 250, 500);
+					mImageView.getResources(), params[0], 250, 500);
 			try {
 				addBitmapToMemoryCache(String.valueOf(params[0]), bitmap);
 			} catch (Exception e) {

@@ -31,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +130,16 @@ public class MapFragmentTest {
 		RectF r = mostrada();
 		assertNull(r.top > 1 ? tocarTela(r.centerX(), r.top / 2) : tocarTela(r.left / 2, r.centerY()));
 		assertNull(tocar(0.9f, 0.9f));
+	}
+
+	@Test
+	public void mapLeftWhileItsImageIsDecodedDoesNotCrash() {
+		List<Runnable> fundo = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(fundo::add);
+		Robolectric.buildActivity(MenuTabFragment.class).setup().pause().stop().destroy();
+		assertEquals(1, fundo.size());
+		fundo.get(0).run();
+		shadowOf(getMainLooper()).idle();
 	}
 
 	@Test
