@@ -18,6 +18,7 @@ public class PegarLocalizacaoActivity extends Activity {
 	private double mLatitude, mLongitude;
 	private String mLatitudeLocalizacaoAnimal, mLongitudeLocalizacaoAnimal;
 	private List<Animal> mAnimais;
+	private Animal mAnimalAberto;
 	private LocationManager locationManager;
 	LocationListener mlocListener;
 
@@ -49,7 +50,9 @@ public class PegarLocalizacaoActivity extends Activity {
 						.getLongitude());
 
 				if (texto1.contains(mLatitudeLocalizacaoAnimal)
-						&& texto2.contains(mLongitudeLocalizacaoAnimal)) {
+						&& texto2.contains(mLongitudeLocalizacaoAnimal)
+						&& mAnimais.get(i) != mAnimalAberto) {
+					mAnimalAberto = mAnimais.get(i);
 					Intent i1 = new Intent(PegarLocalizacaoActivity.this,
 							AnimalPagerActivity.class);
 					i1.putExtra("com.example.zoologico.animal_id", mAnimais.get(i)

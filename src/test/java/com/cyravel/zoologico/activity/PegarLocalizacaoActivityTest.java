@@ -53,14 +53,17 @@ public class PegarLocalizacaoActivityTest {
 	}
 
 	@Test
-	public void gpsFixAtAnAnimalsPlaceOpensItsPageAlone() {
+	public void gpsFixAtAnAnimalsPlaceOpensItsPageAloneAndOnce() {
 		assertTrue(activity.isFinishing());
-		Animal animal = AnimalLab.get(activity).getAnimais().get(40);
-		Intent pagina = fixar(Double.parseDouble(animal.getLatitude() + "37"),
-				Double.parseDouble(animal.getLongitude() + "52"));
-		assertEquals(AnimalPagerActivity.class.getName(), pagina.getComponent().getClassName());
-		assertEquals(animal.getId(), pagina.getSerializableExtra("com.example.zoologico.animal_id"));
-		assertNull(shadowOf(activity).getNextStartedActivity());
+		for (int i = 40; i < 42; i++) {
+			Animal animal = AnimalLab.get(activity).getAnimais().get(i);
+			Intent pagina = fixar(Double.parseDouble(animal.getLatitude() + "37"),
+					Double.parseDouble(animal.getLongitude() + "52"));
+			assertEquals(AnimalPagerActivity.class.getName(), pagina.getComponent().getClassName());
+			assertEquals(animal.getId(), pagina.getSerializableExtra("com.example.zoologico.animal_id"));
+			assertNull(shadowOf(activity).getNextStartedActivity());
+			assertNull(fixar(animal.getLatitude(), animal.getLongitude()));
+		}
 	}
 
 	@Test
