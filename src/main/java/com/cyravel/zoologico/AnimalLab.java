@@ -90,6 +90,7 @@ public class AnimalLab {
                                 BitmapFactory.Options bfo = new BitmapFactory.Options();
                                 bfo.inPreferredConfig = Bitmap.Config.ARGB_8888;
                                 Bitmap b = BitmapFactory.decodeStream(is, null, bfo);
+                                is.close();
                                 fotosAnimais[i] = b;
                         }
                 } catch (IOException e) {

@@ -28,7 +28,7 @@ public class VideoActivity extends Activity {
 				+ getIntent().getIntExtra("uri", -1)));
 		MediaController mediaController = new MediaController(this);
 		myVideoView.setMediaController(mediaController);
-		mediaController.setAnchorView(mediaController);
+		mediaController.setAnchorView(myVideoView);
 		myVideoView.requestFocus();
 		int resumePosition = 0;
 

@@ -117,7 +117,7 @@ public class AnimalListFragment extends ListFragment {
 				ImageView foto = (ImageView) convertView
 						.findViewById(R.id.imageViewListaAnimais);
 				Bitmap icon = a.getPhoto();
-				Bitmap.createScaledBitmap(icon, 50, 50, false);
+				icon = Bitmap.createScaledBitmap(icon, 50, 50, false);
 				Bitmap output = Bitmap.createBitmap(icon.getWidth(),
 						icon.getHeight(), Bitmap.Config.ARGB_8888);
 				Canvas canvas = new Canvas(output);

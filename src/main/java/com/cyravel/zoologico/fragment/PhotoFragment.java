@@ -26,6 +26,7 @@ public class PhotoFragment extends Fragment {
 		
 		mImageView = (ImageView) v.findViewById(R.id.photoView);
 		mImageView.setImageBitmap(ImageItem.decodeSampledBitmapFromResource(getResources(), imgs.getResourceId(Integer.parseInt(getActivity().getIntent().getStringExtra(EXTRA_PHOTO_ID)), -1), 400, 400));
+		imgs.recycle();
 		
 		return v;
 	}
