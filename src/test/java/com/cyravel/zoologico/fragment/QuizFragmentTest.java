@@ -155,10 +155,8 @@ public class QuizFragmentTest {
 		String[] nomes = { "Ana", "", "Bia" };
 		int[] pontos = { 50, 300, 120 };
 		for (int i = 0; i < 3; i++) {
-			ActivityController<ResultadoQuizActivity> resultado = Robolectric.buildActivity(ResultadoQuizActivity.class,
-					new Intent(app, ResultadoQuizActivity.class).putExtra("nome", nomes[i]).putExtra("pontuacao", pontos[i]))
-					.setup();
-			resultado.recreate();
+			Robolectric.buildActivity(ResultadoQuizActivity.class, new Intent(app, ResultadoQuizActivity.class)
+					.putExtra("nome", nomes[i]).putExtra("pontuacao", pontos[i])).setup().recreate();
 		}
 		ListView rank = lista(Robolectric.setupActivity(QuizRankActivity.class));
 		String[] esperado = { "(Sem nome)", "300", "Bia", "120", "Ana", "50" };
