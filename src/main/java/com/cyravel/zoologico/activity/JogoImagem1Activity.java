@@ -8,6 +8,8 @@ public class JogoImagem1Activity extends SingleFragmentActivity{
 
 	@Override
 	protected Fragment createFragment() {
-		return new JogoImagemFragment1();
+		JogoImagemFragment1 jogo = new JogoImagemFragment1();
+		jogo.setJogo(jogo);
+		return jogo;
 	}
 }

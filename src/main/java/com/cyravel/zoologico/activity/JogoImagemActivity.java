@@ -8,6 +8,8 @@ public class JogoImagemActivity extends SingleFragmentActivity{
 
 	@Override
 	protected Fragment createFragment() {
-		return new JogoImagemFragment();
+		JogoImagemFragment jogo = new JogoImagemFragment();
+		jogo.setJogo(jogo);
+		return jogo;
 	}
 }
