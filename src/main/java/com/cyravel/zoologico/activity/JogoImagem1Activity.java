@@ -8,8 +8,6 @@ public class JogoImagem1Activity extends SingleFragmentActivity{
 
 	@Override
 	protected Fragment createFragment() {
-		JogoImagemFragment1 jogo = new JogoImagemFragment1();
-		jogo.setJogo(jogo);
-		return jogo;
+		return new JogoImagemFragment1();
 	}
 }

@@ -8,8 +8,6 @@ public class JogoImagemActivity extends SingleFragmentActivity{
 
 	@Override
 	protected Fragment createFragment() {
-		JogoImagemFragment jogo = new JogoImagemFragment();
-		jogo.setJogo(jogo);
-		return jogo;
+		return new JogoImagemFragment();
 	}
 }

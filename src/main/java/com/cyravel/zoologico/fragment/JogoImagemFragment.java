@@ -48,7 +48,6 @@ public class JogoImagemFragment extends Fragment{
 	private String nomeAnimalDesconhecidoAux;
 	private GridView gridView;
 	private int pontuacao;
-	private JogoImagemFragment jogo;
 
 
 	
@@ -368,10 +367,6 @@ public class JogoImagemFragment extends Fragment{
 	}
 	
 
-	public void setJogo(JogoImagemFragment jogo){
-		this.jogo = jogo;
-	}
-	
 	public void rank(){
 		Intent intent = getActivity().getIntent();
 		final String nome = intent.getStringExtra("nome");

@@ -52,7 +52,6 @@ public class JogoImagemFragment1 extends Fragment {
 	private int pontuacao;
 	private int contador;
 
-	private JogoImagemFragment1 jogo;
 	
 	private ArrayList<PessoaQuiz> result;
 	private File file;
@@ -322,10 +321,6 @@ public class JogoImagemFragment1 extends Fragment {
 				.newInstance(R.string.dica_button);
 		dialog.texto(getString(BancoDeImagens.get(imagemAtual).getDica()));
 		dialog.show(getFragmentManager(), "dialog");
-	}
-	// Setta o jogo.
-	public void setJogo(JogoImagemFragment1 jogo) {
-		this.jogo = jogo;
 	}
 
 	// Adaptador para colocar as letras na gridView. 
