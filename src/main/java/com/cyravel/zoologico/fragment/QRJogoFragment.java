@@ -2,12 +2,12 @@ package com.cyravel.zoologico.fragment;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,10 +122,8 @@ public class QRJogoFragment extends Fragment {
 		textItem3.setText(itens.get(2).getTitulo() + ": "
 				+ itens.get(2).getInstrucao());
 		try {
-			FragmentActivity activity = getActivity();
-			String name = fileItens.getName();
-			FileOutputStream fos = activity.openFileOutput(name,
-					getActivity().MODE_PRIVATE);
+			FileOutputStream fos = getActivity().openFileOutput(fileItens.getName(),
+					Context.MODE_PRIVATE);
 			ObjectOutputStream os = new ObjectOutputStream(fos);
 			os.writeObject(itens);
 			os.close();
@@ -169,10 +167,8 @@ public class QRJogoFragment extends Fragment {
 					level++;
 					textLevel.setText("Level " + level);
 					try {
-						FragmentActivity activity = getActivity();
-						String name = file.getName();
-						FileOutputStream fos = activity.openFileOutput(name,
-								getActivity().MODE_PRIVATE);
+						FileOutputStream fos = getActivity().openFileOutput(file.getName(),
+								Context.MODE_PRIVATE);
 						ObjectOutputStream os = new ObjectOutputStream(fos);
 						os.write(level);
 						os.close();

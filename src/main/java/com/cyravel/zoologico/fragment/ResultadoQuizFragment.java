@@ -1,5 +1,6 @@
 package com.cyravel.zoologico.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -80,7 +81,7 @@ public class ResultadoQuizFragment extends ListFragment {
 		try{
 			if(savedInstanceState == null)
 				result.add(rp);
-			fos = getActivity().openFileOutput(file.getName(), getActivity().MODE_PRIVATE);
+			fos = getActivity().openFileOutput(file.getName(), Context.MODE_PRIVATE);
 			os = new ObjectOutputStream(fos);
 			os.writeObject(result);
 			os.close();
