@@ -146,23 +146,19 @@ public class MapFragment extends Fragment {
 	}
 
 	public void usingSimpleImage(ImageView imageView) {
-		ImageAttacher mAttacher = new ImageAttacher(imageView);
+		ImageAttacher attacher = new ImageAttacher(imageView);
 		ImageAttacher.MAX_ZOOM = 2.0f;
 		ImageAttacher.MIN_ZOOM = 1.0f;
-		MatrixChangeListener mMaListener = new MatrixChangeListener();
-		mAttacher.setOnMatrixChangeListener(mMaListener);
+		attacher.setOnMatrixChangeListener(new MatrixChangeListener());
 
-		PhotoTapListener mPhotoTap = new PhotoTapListener();
-		mAttacher.setOnPhotoTapListener(mPhotoTap);
+		attacher.setOnPhotoTapListener(new PhotoTapListener());
 	}
 
 	private class PhotoTapListener implements ImageAttacher.OnPhotoTapListener {
 		@Override
 		public void onPhotoTap(View view, float x, float y) {
 
-			Log.i("Zoo",
-					new StringBuilder(String.format("%.2f", x)).append(
-							"    " + String.format("%.2f", y)).toString());
+			Log.i("Zoo", String.format("%.2f", x) + "    " + String.format("%.2f", y));
 
 			// The formatted coordinates use the locale's decimal separator,
 			// so both the ',' and the '.' forms are checked.
