@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import com.cyravel.zoologico.Animal;
 import com.cyravel.zoologico.AnimalLab;
+import com.cyravel.zoologico.fragment.AnimalFragment;
 
 import java.util.List;
 
@@ -39,8 +40,8 @@ public class PegarLocalizacaoActivity extends Activity {
 			mLatitude = loc.getLatitude();
 			mLongitude = loc.getLongitude();
 
-			String texto1 = Double.toString(mLatitude);
-			String texto2 = Double.toString(mLongitude);
+			String textoLatitude = Double.toString(mLatitude);
+			String textoLongitude = Double.toString(mLongitude);
 
 			for (int i = 0; i < mAnimais.size(); i++) {
 
@@ -49,15 +50,15 @@ public class PegarLocalizacaoActivity extends Activity {
 				mLongitudeLocalizacaoAnimal = Double.toString(mAnimais.get(i)
 						.getLongitude());
 
-				if (texto1.contains(mLatitudeLocalizacaoAnimal)
-						&& texto2.contains(mLongitudeLocalizacaoAnimal)
+				if (textoLatitude.contains(mLatitudeLocalizacaoAnimal)
+						&& textoLongitude.contains(mLongitudeLocalizacaoAnimal)
 						&& mAnimais.get(i) != mAnimalAberto) {
 					mAnimalAberto = mAnimais.get(i);
-					Intent i1 = new Intent(PegarLocalizacaoActivity.this,
+					Intent intent = new Intent(PegarLocalizacaoActivity.this,
 							AnimalPagerActivity.class);
-					i1.putExtra("com.example.zoologico.animal_id", mAnimais.get(i)
+					intent.putExtra(AnimalFragment.EXTRA_ANIMAL_ID, mAnimais.get(i)
 							.getId());
-					startActivity(i1);
+					startActivity(intent);
 
 				}
 
