@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import com.cyravel.zoologico.AudioPlayer;
 import com.cyravel.zoologico.R;
 
 public class VideoActivity extends Activity {
@@ -20,7 +19,6 @@ public class VideoActivity extends Activity {
 		ActionBar actionBar = getActionBar();
 		actionBar.hide();
 
-		new AudioPlayer();
 		setContentView(R.layout.video_layout);
 		myVideoView = (VideoView) findViewById(R.id.videoView1);
 

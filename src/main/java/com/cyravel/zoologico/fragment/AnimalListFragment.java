@@ -1,7 +1,6 @@
 package com.cyravel.zoologico.fragment;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -51,8 +50,6 @@ public class AnimalListFragment extends ListFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		int categoria = getActivity().getIntent().getIntExtra("categoria", -1);
-		Intent i = new Intent(getActivity(), AnimalFragment.class);
-		i.putExtra("categoria", categoria);
 		filtrarCategoria(categoria);
 
 		int animal = getActivity().getIntent().getIntExtra("animal", -1);

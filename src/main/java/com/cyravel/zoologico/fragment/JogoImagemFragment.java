@@ -369,15 +369,11 @@ public class JogoImagemFragment extends Fragment{
 
 	public void rank(){
 		Intent intent = getActivity().getIntent();
-		final String nome = intent.getStringExtra("nome");
-		String nome1;
+		String nome = intent.getStringExtra("nome");
 		if(nome.length()==0){
-			nome1="(Sem nome)";
+			nome="(Sem nome)";
 		}
-		else{
-			nome1 = nome;
-		}
-		PessoaQuiz rp = new PessoaQuiz(nome1, pontuacao);
+		PessoaQuiz rp = new PessoaQuiz(nome, pontuacao);
 		file = new File("rank1.z");
 		try {
 			fis = getActivity().openFileInput(file.getName());
