@@ -18,7 +18,7 @@ import java.util.Collections;
 
 /**
  * 
- * Esta classe faz a exibi√ßao ad lista de ranking
+ * Esta classe faz a exibiçao ad lista de ranking
  *
  */
 
