@@ -32,7 +32,7 @@ import java.util.ArrayList;
 
 public class ResultadoQuizFragment extends ListFragment {
 	private ArrayList<Pergunta> mPerguntas;
-	private int contador, pontuacao, mostrarPontuacao;
+	private int contador, pontuacao;
 	private String nome;
 	private ArrayList<PessoaQuiz> result;
 	private PerguntasAdapter adapter;
@@ -97,14 +97,6 @@ public class ResultadoQuizFragment extends ListFragment {
 		
 	}
 	
-	/**
-	 * Define o valor inicial da pontuacao
-	 */
-	public void onStart(){
-		super.onStart();
-		mostrarPontuacao = 0;
-	}
-	
 	public void onResume(){
 		super.onResume();
 		((PerguntasAdapter)getListAdapter()).notifyDataSetChanged();
@@ -131,7 +123,6 @@ public class ResultadoQuizFragment extends ListFragment {
 				Log.i("Zoo", "pontuacao");
 				pontuacaoTextView.setVisibility(View.GONE);
 			}
-			mostrarPontuacao++;
 			
 			Pergunta p = getItem(posicao);
 			
